@@ -1,0 +1,66 @@
+package com.mp3.garybalmhls020new.music;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.IBinder;
+
+public class PlayerService extends Service {
+	private final IBinder binder = new LocalBinder();
+	private PlaybackThread playbackThread;
+
+	/**
+	 * Returns seconds: the configured minutes times 60, so 3 minutes gives 180. Throws
+	 * NumberFormatException if the minutes value is not integer text.
+	 */
+	public int getDuration() {
+		return Integer.parseInt(String.valueOf(lib.data.app.core.config.PlaybackConfig.getMinutes())) * 60;
+	}
+
+	public int getPosition() {
+		if(this.playbackThread != null) {
+			this.playbackThread.getPosition();
+		}
+		return 0;
+	}
+
+	public void stopPlayback() {
+		if(this.playbackThread != null) {
+			this.playbackThread.stopPlayback();
+		}
+	}
+
+	public IBinder onBind(Intent intent) {
+		return this.binder;
+	}
+
+	/**
+	 * Interrupts any playback thread once the clients unbind.
+	 */
+	public boolean onUnbind(Intent intent) {
+		if(this.playbackThread != null) {
+			this.playbackThread.interrupt();
+		}
+		return super.onUnbind(intent);
+	}
+
+	/**
+	 * Hands bound clients this service instance itself.
+	 */
+	public class LocalBinder extends Binder {
+		public PlayerService getService() {
+			return PlayerService.this;
+		}
+	}
+
+	// Stubbed playback thread: both calls always throw.
+	private static class PlaybackThread extends Thread {
+		int getPosition() {
+			throw null;
+		}
+
+		void stopPlayback() {
+			throw null;
+		}
+	}
+}
