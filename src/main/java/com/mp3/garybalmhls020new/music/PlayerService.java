@@ -19,7 +19,7 @@ public class PlayerService extends Service {
 
 	public int getPosition() {
 		if(this.playbackThread != null) {
-			this.playbackThread.getPosition();
+			return this.playbackThread.getPosition();
 		}
 		return 0;
 	}
@@ -31,6 +31,8 @@ public class PlayerService extends Service {
 	}
 
 	public IBinder onBind(Intent intent) {
+		this.playbackThread = new PlaybackThread(this.getDuration());
+		this.playbackThread.start();
 		return this.binder;
 	}
 
@@ -53,14 +55,31 @@ public class PlayerService extends Service {
 		}
 	}
 
-	// Stubbed playback thread: both calls always throw.
+	// Counts the seconds played, one a second, until the duration or an interrupt.
 	private static class PlaybackThread extends Thread {
+		private final int duration;
+		private volatile int position;
+
+		PlaybackThread(int duration) {
+			this.duration = duration;
+		}
+
+		public void run() {
+			try {
+				while(this.position < this.duration) {
+					Thread.sleep(1000);
+					this.position++;
+				}
+			} catch(InterruptedException e) {
+			}
+		}
+
 		int getPosition() {
-			throw null;
+			return this.position;
 		}
 
 		void stopPlayback() {
-			throw null;
+			this.interrupt();
 		}
 	}
 }
