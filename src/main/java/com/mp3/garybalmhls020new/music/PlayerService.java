@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
+import lib.data.app.core.config.PlaybackConfig;
 
 public class PlayerService extends Service {
 	private final IBinder binder = new LocalBinder();
@@ -14,7 +15,7 @@ public class PlayerService extends Service {
 	 * NumberFormatException if the minutes value is not integer text.
 	 */
 	public int getDuration() {
-		return Integer.parseInt(String.valueOf(lib.data.app.core.config.PlaybackConfig.getMinutes())) * 60;
+		return Integer.parseInt(PlaybackConfig.getMinutes()) * 60;
 	}
 
 	public int getPosition() {
